@@ -4,6 +4,7 @@ import com.talsalor.TalsaLor;
 import com.talsalor.apocalypse.ApocalypseManager;
 import com.talsalor.network.PacketHandler;
 import com.talsalor.network.packet.SpawnParticlesPacket;
+import com.talsalor.network.packet.SyncInfectionPacket;
 import com.talsalor.util.ZombieInfectionHelper;
 
 import net.minecraft.core.particles.ParticleTypes;
@@ -14,6 +15,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -79,6 +81,14 @@ public class ZombieEventHandler {
                 // Infect the killed player
                 ZombieInfectionHelper.infectPlayer(player);
             }
+        }
+    }
+    
+    @SubscribeEvent
+    public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+        // The flag is saved with the player, and its client learns it again at each login.
+        if (event.getEntity() instanceof ServerPlayer player) {
+            PacketHandler.sendToPlayer(new SyncInfectionPacket(ZombieInfectionHelper.isPlayerZombie(player)), player);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.talsalor.util;
 
 import com.talsalor.network.PacketHandler;
 import com.talsalor.network.packet.SpawnParticlesPacket;
+import com.talsalor.network.packet.SyncInfectionPacket;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
@@ -30,7 +31,7 @@ public class ZombieInfectionHelper {
         // Records the level's m_46467_() value at infection. curePlayer removes it.
         persistentData.m_128356_(INFECTION_TIME_TAG, player.m_9236_().m_46467_());
         
-        // This effect is applied on both sides. The message and particles below are sent only for
+        // This effect is applied on both sides. The message, particles and flag below are sent only for
         // a ServerPlayer.
         applyZombieEffects(player);
         
@@ -45,6 +46,7 @@ public class ZombieInfectionHelper {
                 ParticleTypes.f_123784_,
                 player.m_20185_(), player.m_20186_() + 1.0, player.m_20189_()
             ), (ServerPlayer) player);
+            PacketHandler.sendToPlayer(new SyncInfectionPacket(true), (ServerPlayer) player);
         }
     }
     
@@ -64,6 +66,7 @@ public class ZombieInfectionHelper {
                 ParticleTypes.f_123748_,
                 player.m_20185_(), player.m_20186_() + 1.0, player.m_20189_()
             ), (ServerPlayer) player);
+            PacketHandler.sendToPlayer(new SyncInfectionPacket(false), (ServerPlayer) player);
         }
     }
     

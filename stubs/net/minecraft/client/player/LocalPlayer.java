@@ -1,0 +1,9 @@
+// Stand-in for the game's LocalPlayer: the client's own entity of its player, apart from the server's.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+
+public class LocalPlayer extends Player {
+    public LocalPlayer(ClientLevel level, String name) { super(level, name); }
+}

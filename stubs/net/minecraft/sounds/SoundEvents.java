@@ -1,0 +1,6 @@
+// Stand-in for the game's SoundEvents: the sound the mod plays.
+package net.minecraft.sounds;
+
+public class SoundEvents {
+    public static final SoundEvent f_12563_ = new SoundEvent();
+}

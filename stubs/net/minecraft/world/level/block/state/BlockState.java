@@ -1,0 +1,4 @@
+// Stand-in for the game's BlockState.
+package net.minecraft.world.level.block.state;
+
+public record BlockState(boolean m_60795_) {}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's RegistryObject: empty until its registry event has run.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> {
+    final ResourceLocation name;
+    T value;
+
+    RegistryObject(ResourceLocation name) { this.name = name; }
+
+    public T get() {
+        if (value == null) throw new IllegalStateException("Registry Object not present: " + name);
+        return value;
+    }
+}
