@@ -1,4 +1,4 @@
-// Stand-in for the game's ChatFormatting: the formats the mod uses.
+// Stand-in for the game's ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting { DARK_RED, GOLD, RED, BOLD }

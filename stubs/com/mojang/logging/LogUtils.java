@@ -1,4 +1,4 @@
-// Stand-in for the game's LogUtils: an slf4j logger named after the calling class.
+// Stand-in for the game's LogUtils: the caller's slf4j logger.
 package com.mojang.logging;
 
 import org.slf4j.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's client: the one running here, with its player, level and renderer.
+// Stand-in for the game's client, the one running here.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientLevel;

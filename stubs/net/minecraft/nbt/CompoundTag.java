@@ -1,4 +1,4 @@
-// Stand-in for the game's CompoundTag: typed values by key; a missing key reads false or 0.
+// Stand-in for the game's CompoundTag: a missing key reads false or 0.
 package net.minecraft.nbt;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's FriendlyByteBuf: the netty buffer a packet is written to and read from.
+// Stand-in for the game's FriendlyByteBuf, over a netty buffer.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ResourceKey: the typed name of a registry.
+// Stand-in for the game's ResourceKey.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location) {}

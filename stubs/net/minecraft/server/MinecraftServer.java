@@ -1,4 +1,4 @@
-// Stand-in for the game's integrated server: one flat overworld, its players, and the server tick.
+// Stand-in for the game's integrated server: one flat overworld.
 package net.minecraft.server;
 
 import java.util.*;

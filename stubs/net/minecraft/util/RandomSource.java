@@ -1,4 +1,4 @@
-// Stand-in for the game's RandomSource, over java.util.Random so that it can be seeded.
+// Stand-in for the game's RandomSource, seedable.
 package net.minecraft.util;
 
 public class RandomSource extends java.util.Random {

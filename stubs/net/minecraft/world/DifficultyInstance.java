@@ -1,4 +1,4 @@
-// Stand-in for the game's DifficultyInstance: a place's local difficulty.
+// Stand-in for the game's DifficultyInstance.
 package net.minecraft.world;
 
 public class DifficultyInstance {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's InteractionResultHolder: a result and the stack it leaves.
+// Stand-in for the game's InteractionResultHolder.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(InteractionResult result, T object) {

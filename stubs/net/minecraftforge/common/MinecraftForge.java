@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge: the bus the game posts its events on.
+// Stand-in for Forge's MinecraftForge: the game's event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent: the server, player and client ticks.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;

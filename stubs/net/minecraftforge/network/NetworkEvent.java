@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent.Context: the receiving side's work queue.
+// Stand-in for Forge's NetworkEvent.Context.
 package net.minecraftforge.network;
 
 public class NetworkEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor: only PLAYER, a message to one player's client.
+// Stand-in for Forge's PacketDistributor: only PLAYER.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: builds each supplier into its registry at the registry event.
+// Stand-in for Forge's DeferredRegister: fills its registry at the registry event.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -15,7 +15,6 @@ public class DeferredRegister<T> {
     public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
     public static <T> DeferredRegister<T> create(ResourceKey<ForgeRegistry<T>> key, String modid) { return create(ForgeRegistry.get(key.location()), modid); }
 
-    @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.put((RegistryObject<T>) object, supplier);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the game's registries the mod reaches.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.particles.ParticleOptions;

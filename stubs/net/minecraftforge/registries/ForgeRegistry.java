@@ -1,4 +1,4 @@
-// Stand-in for Forge's registries: one a name, its entries by key and by numeric id.
+// Stand-in for Forge's registries: entries by key and by id.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -8,7 +8,6 @@ public class ForgeRegistry<V> {
     private static final Map<ResourceLocation, ForgeRegistry<?>> REGISTRIES = new LinkedHashMap<>();
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-    @SuppressWarnings("unchecked")
     public static <V> ForgeRegistry<V> get(ResourceLocation name) { return (ForgeRegistry<V>) REGISTRIES.computeIfAbsent(name, n -> new ForgeRegistry<>()); }
     public static List<ForgeRegistry<?>> all() { return List.copyOf(REGISTRIES.values()); }
     public <T extends V> T register(ResourceLocation key, T value) { entries.put(key, value); return value; }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: empty until its registry event has run.
+// Stand-in for Forge's RegistryObject: empty until registered.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

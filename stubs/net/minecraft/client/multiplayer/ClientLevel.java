@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientLevel: keeps the particles added to it.
+// Stand-in for the game's ClientLevel: keeps its particles.
 package net.minecraft.client.multiplayer;
 
 import java.util.*;

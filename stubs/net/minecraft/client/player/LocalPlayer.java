@@ -1,4 +1,4 @@
-// Stand-in for the game's LocalPlayer: the client's own entity of its player, apart from the server's.
+// Stand-in for the game's LocalPlayer, apart from the server's player.
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,5 +1,4 @@
-// Stand-in for the game's GameRenderer: a post effect is the JSON at assets/<namespace>/<path>; a
-// missing or broken file logs a warning and leaves none. Nothing is drawn.
+// Stand-in for the game's GameRenderer: a post effect is only read from its JSON.
 package net.minecraft.client.renderer;
 
 import com.google.gson.JsonParser;

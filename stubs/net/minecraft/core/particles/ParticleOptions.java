@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleOptions: a particle to spawn, of a type.
+// Stand-in for the game's ParticleOptions.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleTypes: the three the mod spawns, in the particle type registry.
+// Stand-in for the game's ParticleTypes.
 package net.minecraft.core.particles;
 
 import net.minecraft.resources.ResourceLocation;

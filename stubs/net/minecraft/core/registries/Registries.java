@@ -1,4 +1,4 @@
-// Stand-in for the game's Registries: the registry key of the creative tabs.
+// Stand-in for the game's Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.resources.*;

@@ -1,5 +1,4 @@
-// Stand-in for the game's Component (one class for it and MutableComponent): chat text, literal or
-// translated by the loaded language; formats are not drawn here.
+// Stand-in for the game's Component and MutableComponent; formats are not drawn.
 package net.minecraft.network.chat;
 
 import java.util.*;

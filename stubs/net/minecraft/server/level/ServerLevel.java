@@ -1,5 +1,4 @@
-// Stand-in for the game's ServerLevel: flat ground, solid below y 0 and air above, where a block can
-// be set; the entities added to it, its saved data and a difficulty.
+// Stand-in for the game's ServerLevel: flat ground, solid below y 0, air above.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,5 +1,4 @@
-// Stand-in for the game's ServerPlayer: keeps the messages and sounds sent to it, and prints each
-// message as it arrives.
+// Stand-in for the game's ServerPlayer: keeps and prints what is sent to it.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerList: the players on the server.
+// Stand-in for the game's PlayerList.
 package net.minecraft.server.players;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: its level, position, random and Forge persistent data.
+// Stand-in for the game's Entity, with Forge's persistent data.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityType: makes an entity of its kind in a level.
+// Stand-in for the game's EntityType.
 package net.minecraft.world.entity;
 
 import java.util.function.Function;

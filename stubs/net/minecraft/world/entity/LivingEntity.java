@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity: health held to its maximum, and its effects by kind.
+// Stand-in for the game's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's MobSpawnType: why a mob spawned.
+// Stand-in for the game's MobSpawnType.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType { EVENT }

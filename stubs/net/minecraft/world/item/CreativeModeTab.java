@@ -1,14 +1,14 @@
-// Stand-in for the game's CreativeModeTab: its title, icon and the generator of its contents.
+// Stand-in for the game's CreativeModeTab.
 package net.minecraft.world.item;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
     private Component title;
     private Supplier<ItemStack> icon;
-    private DisplayItemsGenerator displayItems;
+    private BiConsumer<Object, Output> displayItems;
 
     public static Builder builder() { return new Builder(); }
     public Component getDisplayName() { return title; }
@@ -22,14 +22,13 @@ public class CreativeModeTab {
     }
 
     public interface Output { void m_246326_(Item item); }
-    public interface DisplayItemsGenerator { void accept(Object parameters, Output output); }
 
     public static class Builder {
         private final CreativeModeTab tab = new CreativeModeTab();
 
         public Builder m_257941_(Component title) { tab.title = title; return this; }
         public Builder m_257737_(Supplier<ItemStack> icon) { tab.icon = icon; return this; }
-        public Builder m_257501_(DisplayItemsGenerator displayItems) { tab.displayItems = displayItems; return this; }
+        public Builder m_257501_(BiConsumer<Object, Output> displayItems) { tab.displayItems = displayItems; return this; }
         public CreativeModeTab m_257652_() { return tab; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Item: it learns its lang key from its registry name.
+// Stand-in for the game's Item: its lang key comes from its registry name.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Level: its side, random and game time.
+// Stand-in for the game's Level.
 package net.minecraft.world.level;
 
 import net.minecraft.core.particles.ParticleOptions;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's OnlyIn: marks a class of one side only.
+// Stand-in for Forge's OnlyIn.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn { Dist value(); }

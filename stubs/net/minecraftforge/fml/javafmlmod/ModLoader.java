@@ -1,31 +1,23 @@
-// Stand-in for Forge's mod loading: reads META-INF/mods.toml, builds the @Mod class of that mod id
-// found beside it, registers its event subscribers for the side that runs, fires the registry
-// events on its mod bus and loads its en_us language file.
+// Stand-in for Forge's mod loading: builds the @Mod class named in META-INF/mods.toml,
+// registers its subscribers for the side that runs, fires its registry events and loads its lang.
 package net.minecraftforge.fml.javafmlmod;
 
 import com.google.gson.Gson;
 import java.io.*;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.*;
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.*;
 
 public class ModLoader {
-    @SuppressWarnings("unchecked")
     public static void load(Dist side) throws Exception {
         URL metadata = ModLoader.class.getResource("/META-INF/mods.toml");
-        Matcher modIdLine = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(metadata.openStream().readAllBytes(), StandardCharsets.UTF_8));
-        modIdLine.find();
-        String modId = modIdLine.group(1);
-
-        // The classes beside the metadata, loaded without running their static initialisers.
+        String modId = new String(metadata.openStream().readAllBytes()).replaceAll("(?s).*?modId\\s*=\\s*\"([^\"]+)\".*", "$1");
+        // Loaded without running their static initialisers.
         Path root = Path.of(metadata.toURI()).getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
         for (Path file : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toList()) {
@@ -35,16 +27,16 @@ public class ModLoader {
         Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
                 .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class matches the mod id " + modId));
 
-        IEventBus modEventBus = FMLJavaModLoadingContext.modEventBus = new IEventBus();
+        FMLJavaModLoadingContext.modEventBus = new net.minecraftforge.eventbus.api.IEventBus();
         modClass.getDeclaredConstructor().newInstance();
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && Arrays.asList(subscriber.value()).contains(side) && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId))) {
-                (subscriber.bus() == Mod.EventBusSubscriber.Bus.FORGE ? MinecraftForge.EVENT_BUS : modEventBus).register(c);
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.FORGE ? MinecraftForge.EVENT_BUS : FMLJavaModLoadingContext.modEventBus).register(c);
             }
         }
-        for (ForgeRegistry<?> registry : ForgeRegistry.all()) modEventBus.post(new RegisterEvent(registry));
-        try (Reader lang = new InputStreamReader(ModLoader.class.getResourceAsStream("/assets/" + modId + "/lang/en_us.json"), StandardCharsets.UTF_8)) {
+        for (ForgeRegistry<?> registry : ForgeRegistry.all()) FMLJavaModLoadingContext.modEventBus.post(new RegisterEvent(registry));
+        try (Reader lang = new InputStreamReader(ModLoader.class.getResourceAsStream("/assets/" + modId + "/lang/en_us.json"), "UTF-8")) {
             Component.LANGUAGE.putAll(new Gson().fromJson(lang, Map.class));
         }
     }

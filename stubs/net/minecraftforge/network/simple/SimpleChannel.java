@@ -1,5 +1,5 @@
-// Stand-in for Forge's SimpleChannel: a message goes through a FriendlyByteBuf, then is handled if
-// the target player's client is the one running here, else dropped.
+// Stand-in for Forge's SimpleChannel: a message reaches its handler through a
+// FriendlyByteBuf when the target player's client runs here, else it is dropped.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -10,24 +10,20 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-    private final Map<Class<?>, Message<?>> messages = new HashMap<>();
-
-    private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
+    private final Map<Class<?>, Function<Object, Runnable>> messages = new HashMap<>();
 
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        messages.put(type, new Message<>(encoder, decoder, handler));
+        messages.put(type, message -> {
+            FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+            encoder.accept(type.cast(message), buf);
+            M received = decoder.apply(buf);
+            return () -> handler.accept(received, NetworkEvent.Context::new);
+        });
     }
 
-    @SuppressWarnings("unchecked")
-    public <M> void send(PacketDistributor.PacketTarget target, M message) {
-        Message<M> codec = (Message<M>) messages.get(message.getClass());
-        FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-        codec.encoder().accept(message, buf);
-        M received = codec.decoder().apply(buf);
+    public void send(PacketDistributor.PacketTarget target, Object message) {
+        Runnable arrival = messages.get(message.getClass()).apply(message);
         Minecraft client = Minecraft.m_91087_();
-        if (client != null && client.f_91074_.m_7755_().getString().equals(target.player().m_7755_().getString())) {
-            NetworkEvent.Context context = new NetworkEvent.Context();
-            codec.handler().accept(received, () -> context);
-        }
+        if (client != null && client.f_91074_.m_7755_().getString().equals(target.player().m_7755_().getString())) arrival.run();
     }
 }

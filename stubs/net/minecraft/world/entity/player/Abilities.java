@@ -1,4 +1,4 @@
-// Stand-in for the game's Abilities: instabuild, set in creative mode.
+// Stand-in for the game's Abilities.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Player: its name, abilities and the stack in each hand.
+// Stand-in for the game's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

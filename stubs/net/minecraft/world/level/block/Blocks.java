@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks: air, stone for the ground, and lava (f_49991_).
+// Stand-in for the game's Blocks: air, stone and lava (f_49991_).
 package net.minecraft.world.level.block;
 
 public class Blocks {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SavedData: saved with its level when marked dirty.
+// Stand-in for the game's SavedData.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,5 +1,4 @@
-// Stand-in for the game's DimensionDataStorage: a level's saved data by name, read from and saved to
-// a store that a reopened storage reads.
+// Stand-in for the game's DimensionDataStorage: saves to a store that a reopened one reads.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
@@ -13,7 +12,6 @@ public class DimensionDataStorage {
 
     public DimensionDataStorage(Map<String, CompoundTag> disk) { this.disk = disk; }
 
-    @SuppressWarnings("unchecked")
     public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
         return (T) cache.computeIfAbsent(name, n -> disk.containsKey(n) ? load.apply(disk.get(n)) : create.get());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingEvent; the living events here all carry a damage source.
+// Stand-in for Forge's LivingEvent, with the damage source.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
