@@ -7,11 +7,11 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
-    private float health = 20.0f;
 
     public LivingEntity(Level level) { super(level); }
     public float m_21233_() { return 20.0f; }
-    public void m_21153_(float health) { this.health = Math.max(0.0f, Math.min(health, m_21233_())); }
+    /** Health is not kept: nothing here reads it. */
+    public void m_21153_(float health) {}
     public boolean m_7292_(MobEffectInstance effect) { effects.put(effect.effect(), effect); return true; }
     public boolean m_21195_(MobEffect effect) { return effects.remove(effect) != null; }
     public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
