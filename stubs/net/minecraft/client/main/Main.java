@@ -1,4 +1,4 @@
-// Stand-in for the game's single-player start, with the mod loaded. Arguments: [NAME [TICKS]].
+// Stand-in for the game's single-player start, with the mod loaded. Arguments: NAME TICKS.
 package net.minecraft.client.main;
 
 import java.util.*;
@@ -12,8 +12,8 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class Main {
     public static void main(String[] args) throws Exception {
-        String name = args.length > 0 ? args[0] : "Dev";
-        long ticks = args.length > 1 ? Long.parseLong(args[1]) : 240300;
+        String name = args[0];
+        long ticks = Long.parseLong(args[1]);
         net.minecraftforge.fml.javafmlmod.ModLoader.load(net.minecraftforge.api.distmarker.Dist.CLIENT);
         ForgeRegistry.<CreativeModeTab>get(Registries.f_279569_.location()).getEntries().forEach((key, tab) -> {
             String line = "Creative tab " + key + ": " + tab.getDisplayName().getString();

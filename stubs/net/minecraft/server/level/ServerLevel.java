@@ -19,7 +19,7 @@ public class ServerLevel extends Level {
     public final List<Entity> entities = new ArrayList<>();
 
     public ServerLevel(MinecraftServer server, DimensionDataStorage dataStorage) { super(false); this.server = server; this.dataStorage = dataStorage; }
-    public MinecraftServer m_7654_() { return server; }
+    public List<ServerPlayer> m_6907_() { return server.m_6846_().m_11314_().stream().filter(player -> player.m_9236_() == this).toList(); }
     public DimensionDataStorage m_8895_() { return dataStorage; }
     public DifficultyInstance m_6436_(BlockPos pos) { return difficulty; }
     public int m_141928_() { return 384; }

@@ -61,7 +61,7 @@ public class ApocalypseManager {
         Component countdownMessage = Component.m_237113_("§6The apocalypse begins in 1 day...")
                 .m_130940_(ChatFormatting.GOLD);
         
-        for (ServerPlayer player : level.m_7654_().m_6846_().m_11314_()) {
+        for (ServerPlayer player : level.m_6907_()) {
             player.m_213846_(warningMessage);
             player.m_213846_(countdownMessage);
             player.m_6330_(SoundEvents.f_12563_, SoundSource.MASTER, 0.5f, 0.8f);
@@ -75,7 +75,7 @@ public class ApocalypseManager {
         Component survivalMessage = Component.m_237113_("§cSurvive the zombie apocalypse!")
                 .m_130940_(ChatFormatting.RED);
         
-        for (ServerPlayer player : level.m_7654_().m_6846_().m_11314_()) {
+        for (ServerPlayer player : level.m_6907_()) {
             player.m_213846_(apocalypseMessage);
             player.m_213846_(survivalMessage);
             player.m_6330_(SoundEvents.f_12563_, SoundSource.MASTER, 1.0f, 0.5f);
@@ -90,13 +90,13 @@ public class ApocalypseManager {
      * fewer zombies may appear.
      */
     private static void spawnMassiveZombieWave(ServerLevel level) {
-        for (ServerPlayer player : level.m_7654_().m_6846_().m_11314_()) {
+        for (ServerPlayer player : level.m_6907_()) {
             spawnZombiesAroundPlayer(level, player, 50);
         }
     }
     
     private static void spawnApocalypseZombies(ServerLevel level) {
-        for (ServerPlayer player : level.m_7654_().m_6846_().m_11314_()) {
+        for (ServerPlayer player : level.m_6907_()) {
             if (RANDOM.nextFloat() < 0.3f) { // 30% chance every 100 ticks (5 seconds)
                 // nextInt(3) + 1 gives 1 to 3 zombies, so about 0.3 × 2 = 0.6 expected per player
                 // per pass.

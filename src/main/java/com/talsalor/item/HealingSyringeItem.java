@@ -20,7 +20,8 @@ public class HealingSyringeItem extends Item {
     
     /**
      * Handles using the syringe on another entity. Only a player target is handled, and only while
-     * f_46443_ is false. Any other case returns PASS and spends nothing.
+     * f_46443_ is false; on the client a player target gets SUCCESS, so no use on oneself follows.
+     * Any other case returns PASS and spends nothing.
      */
     @Override
     public InteractionResult m_6880_(ItemStack pStack, Player pPlayer, LivingEntity pInteractionTarget, InteractionHand pHand) {
@@ -41,7 +42,7 @@ public class HealingSyringeItem extends Item {
                 return InteractionResult.FAIL;
             }
         }
-        return InteractionResult.PASS;
+        return pInteractionTarget instanceof Player ? InteractionResult.SUCCESS : InteractionResult.PASS;
     }
     
     /**

@@ -6,7 +6,7 @@ import com.talsalor.Game;
 import com.talsalor.world.ApocalypseWorldData;
 import java.util.List;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
@@ -29,18 +29,20 @@ class ApocalypseManagerTest extends Game {
     
     @Test
     void startsOnDayTenWithAWaveAroundEveryPlayerAndMoreLater() {
-        ServerPlayer steve = join("Steve");
+        ServerPlayer steve = join("Steve"), nether = new ServerPlayer(new ServerLevel(server, null), "Herobrine");
+        nether.m_6027_(1000, 0, 0);
+        server.m_6846_().placeNewPlayer(nether);
         tickTo(240000);
         assertTrue(level.entities.isEmpty());
         tickTo(240001);
         assertEquals("§cSurvive the zombie apocalypse!", steve.messages.get(3));
         assertEquals(100, level.entities.size());
+        tickTo(250000);
+        assertTrue(level.entities.size() > 100);
         for (Entity zombie : level.entities) {
             double distance = Math.hypot(zombie.m_20183_().x(), zombie.m_20183_().z());
             assertTrue(zombie.m_20186_() == 0 && distance > 18 && distance < 50);
         }
-        tickTo(250000);
-        assertTrue(level.entities.size() > 100);
     }
     
     @Test

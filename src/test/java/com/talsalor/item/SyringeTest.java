@@ -7,6 +7,7 @@ import static net.minecraft.world.InteractionResult.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.talsalor.Game;
+import java.util.List;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.monster.Zombie;
@@ -43,6 +44,8 @@ class SyringeTest extends Game {
     void syringeIsKeptWhenItHasNothingToDoOrTheUserIsCreative() {
         INFECTING_SYRINGE.get().m_7203_(client.f_91073_, client.f_91074_, MAIN_HAND);
         assertFalse(isPlayerZombie(client.f_91074_)); // nothing happens on the client's level
+        for (var syringe : List.of(INFECTING_SYRINGE, HEALING_SYRINGE))
+            assertEquals(SUCCESS, syringe.get().m_6880_(ItemStack.EMPTY, client.f_91074_, player, MAIN_HAND));
         ItemStack healing = use(HEALING_SYRINGE).object();
         assertEquals(FAIL, healing.getItem().m_6880_(healing, player, join("Steve"), MAIN_HAND));
         assertEquals(FAIL, use(HEALING_SYRINGE).result());
