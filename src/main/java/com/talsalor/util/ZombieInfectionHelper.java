@@ -35,7 +35,7 @@ public class ZombieInfectionHelper {
         // a ServerPlayer.
         applyZombieEffects(player);
         
-        if (player instanceof ServerPlayer) {
+        if (player instanceof ServerPlayer serverPlayer) {
             // Lasts 60 ticks, which is three seconds at 20 ticks per second. The level is 0 and
             // both flags are false.
             player.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 0, false, false));
@@ -45,8 +45,8 @@ public class ZombieInfectionHelper {
             PacketHandler.sendToPlayer(new SpawnParticlesPacket(
                 ParticleTypes.f_123784_,
                 player.m_20185_(), player.m_20186_() + 1.0, player.m_20189_()
-            ), (ServerPlayer) player);
-            PacketHandler.sendToPlayer(new SyncInfectionPacket(true), (ServerPlayer) player);
+            ), serverPlayer);
+            PacketHandler.sendToPlayer(new SyncInfectionPacket(true), serverPlayer);
         }
     }
     
@@ -58,15 +58,15 @@ public class ZombieInfectionHelper {
         
         removeZombieEffects(player);
         
-        if (player instanceof ServerPlayer) {
+        if (player instanceof ServerPlayer serverPlayer) {
             player.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 0, false, false));
             player.m_213846_(Component.m_237113_("§aYou have been cured!"));
             
             PacketHandler.sendToPlayer(new SpawnParticlesPacket(
                 ParticleTypes.f_123748_,
                 player.m_20185_(), player.m_20186_() + 1.0, player.m_20189_()
-            ), (ServerPlayer) player);
-            PacketHandler.sendToPlayer(new SyncInfectionPacket(false), (ServerPlayer) player);
+            ), serverPlayer);
+            PacketHandler.sendToPlayer(new SyncInfectionPacket(false), serverPlayer);
         }
     }
     
