@@ -36,8 +36,7 @@ public class ShaderManager {
      */
     public static void unloadZombieShader() {
         if (shaderLoaded) {
-            Minecraft mc = Minecraft.m_91087_();
-            mc.f_91063_.m_109086_();
+            Minecraft.m_91087_().f_91063_.m_109086_();
             shaderLoaded = false;
         }
     }

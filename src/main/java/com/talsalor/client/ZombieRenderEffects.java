@@ -24,8 +24,7 @@ public class ZombieRenderEffects {
         // Tick events fire in two phases; acting only on END runs this once per tick.
         if (event.phase != TickEvent.Phase.END) return;
         
-        Minecraft mc = Minecraft.m_91087_();
-        LocalPlayer player = mc.f_91074_;
+        LocalPlayer player = Minecraft.m_91087_().f_91074_;
         
         // With no local player there is nothing to check, and the shader state is left as it is.
         if (player == null) return;

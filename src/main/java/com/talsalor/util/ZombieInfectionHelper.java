@@ -21,8 +21,7 @@ public class ZombieInfectionHelper {
     private static final String INFECTION_TIME_TAG = "talsalor_infection_time";
     
     public static boolean isPlayerZombie(Player player) {
-        CompoundTag persistentData = player.getPersistentData();
-        return persistentData.m_128471_(ZOMBIE_TAG);
+        return player.getPersistentData().m_128471_(ZOMBIE_TAG);
     }
     
     public static void infectPlayer(Player player) {

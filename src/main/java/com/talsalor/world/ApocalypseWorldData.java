@@ -3,7 +3,6 @@ package com.talsalor.world;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.saveddata.SavedData;
-import net.minecraft.world.level.storage.DimensionDataStorage;
 
 /**
  * Apocalypse schedule for one ServerLevel, stored under DATA_NAME in that level's storage.
@@ -26,8 +25,7 @@ public class ApocalypseWorldData extends SavedData {
     private long lastWarningTime = 0L;
     
     public static ApocalypseWorldData get(ServerLevel level) {
-        DimensionDataStorage storage = level.m_8895_();
-        return storage.m_164861_(ApocalypseWorldData::load, ApocalypseWorldData::new, DATA_NAME);
+        return level.m_8895_().m_164861_(ApocalypseWorldData::load, ApocalypseWorldData::new, DATA_NAME);
     }
     
     public static ApocalypseWorldData load(CompoundTag tag) {
