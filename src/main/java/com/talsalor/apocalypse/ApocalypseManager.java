@@ -39,7 +39,7 @@ public class ApocalypseManager {
             // The data object decides when this fires; the data call comes after the players are
             // notified.
             showApocalypseWarning(level);
-            data.showWarning(currentTime);
+            data.markWarningShown(currentTime);
         }
         
         // Start the apocalypse

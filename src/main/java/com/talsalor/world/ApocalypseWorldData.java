@@ -77,7 +77,7 @@ public class ApocalypseWorldData extends SavedData {
         m_77762_();
     }
     
-    public void showWarning(long currentTime) {
+    public void markWarningShown(long currentTime) {
         warningShown = true;
         lastWarningTime = currentTime;
         m_77762_();
