@@ -30,8 +30,8 @@ public class ZombieInfectionHelper {
         // Records the level's m_46467_() value at infection. curePlayer removes it.
         persistentData.m_128356_(INFECTION_TIME_TAG, player.m_9236_().m_46467_());
         
-        // This effect is applied on both sides. The message, particles and flag below are sent only for
-        // a ServerPlayer.
+        // This effect is applied on both sides. The message, particles and flag below are sent only
+        // for a ServerPlayer.
         applyZombieEffects(player);
         
         if (player instanceof ServerPlayer serverPlayer) {
